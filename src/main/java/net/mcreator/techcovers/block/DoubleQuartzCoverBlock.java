@@ -1,0 +1,165 @@
+package net.mcreator.techcovers.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.techcovers.TechCoversModElements;
+import net.mcreator.techcovers.itemgroup.TechCoversItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * 
+ *          Double Quartz Cover block.
+ *  
+ */
+@TechCoversModElements.ModElement.Tag
+public class DoubleQuartzCoverBlock extends TechCoversModElements.ModElement
+{
+	/**
+	 * Forge fills this after registration and it stays null until then, so the item supplier below
+	 * must not run before blocks are registered.
+	 */
+	@ObjectHolder("tech_covers:double_quartz_cover")
+	public static final Block block = null;
+	public DoubleQuartzCoverBlock(TechCoversModElements instance)
+	{
+		super(instance, 20);
+	}
+
+	@Override
+	public void initElements()
+	{
+		// The supplier defers building the block until the registry asks for it.
+		elements.blocks.add(() -> new CustomBlock());
+		// This reads the block field, so the item is named exactly like the block it places.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(TechCoversItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event)
+	{
+		// Client setup runs after registration, so the block field is already filled here.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends Block
+	{
+
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+		public CustomBlock()
+		{
+			super(AbstractBlock.Properties
+					.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1.0f, 10.0f)
+					.func_235838_a_(state -> 0)
+					.func_226896_b_()
+					.func_235828_a_((state, world, pos) -> false));
+				
+			// FACING is listed in func_206840_a, so it can be set on the default state; an
+			// unplaced block faces NORTH.
+			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			// This must match the path in the ObjectHolder name above, or the static block field
+			// is never filled.
+			setRegistryName("double_quartz_cover");
+		}
+		
+		// misc
+		
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos)
+		{
+			return true;
+		}
+
+		// collision box
+		
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
+		{
+			// Every branch moves its shape by this same offset.
+			Vector3d offset = state.func_191059_e(world, pos);
+			// Direction has six values and five are listed, so default handles SOUTH.
+			switch ((Direction)state.func_177229_b(FACING))
+			{
+				// Arguments are in pixels from 0 to 16. A full plate from z 15 to 16 is joined
+				// with one from x 0 to 1, each one pixel thick.
+				case NORTH: return VoxelShapes.func_197872_a(func_208617_a(0, 0, 15, 16, 16, 16), func_208617_a(0, 0, 0, 1, 16, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);	
+				case EAST: return VoxelShapes.func_197872_a(func_208617_a(1, 0, 0, 0, 16, 16), func_208617_a(16, 0, 0, 0, 16, 1)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case WEST: return VoxelShapes.func_197872_a(func_208617_a(15, 0, 16, 16, 16, 0), func_208617_a(0, 0, 16, 16, 16, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);		
+				case UP: return VoxelShapes.func_197872_a(func_208617_a(0, 1, 0, 16, 0, 16), func_208617_a(0, 16, 0, 1, 0, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case DOWN: return VoxelShapes.func_197872_a(func_208617_a(0, 15, 16, 16, 16, 0), func_208617_a(0, 0, 16, 1, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				default: return VoxelShapes.func_197872_a(func_208617_a(16, 0, 1, 0, 16, 0), func_208617_a(16, 0, 16, 15, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			}
+		}
+	
+		// data
+		
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+		{
+			// Rotation, mirroring and placement all read or set FACING, so it must stay registered
+			// here.
+			builder.func_206894_a(new Property[] { FACING });
+		}		
+		
+		// rotation
+
+		public BlockState func_185499_a(BlockState state, Rotation rot)
+		{
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
+		{
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		
+		public BlockState func_196258_a(BlockItemUseContext context)
+		{
+			return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());
+		}
+
+		// drops itself
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
+		{
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot result is returned unchanged. Only an empty one falls back to a
+			// single item of this block, so both are never dropped.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}		
+	
+	}
+}
