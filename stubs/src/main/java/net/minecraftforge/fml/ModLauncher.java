@@ -177,8 +177,10 @@ public final class ModLauncher {
 				BlockState state = facing(words[1], words[2]);
 				return "drops " + state.func_177230_c().func_220076_a(state, new LootContext.Builder());
 			}
-			case "hidden":
-				return String.valueOf(block(words[1]).func_200122_a(block(words[1]).func_176223_P(), block(words[2]).func_176223_P(), value(Direction.class, words[3])));
+			case "hidden": {
+				Block block = block(words[1]);
+				return String.valueOf(block.func_200122_a(block.func_176223_P(), block(words[2]).func_176223_P(), value(Direction.class, words[3])));
+			}
 			default:
 				throw new IllegalArgumentException("unknown action " + words[0] + "; actions: list, place, rotate, mirror, break, hidden");
 		}
