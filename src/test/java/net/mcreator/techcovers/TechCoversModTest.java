@@ -9,8 +9,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +83,27 @@ public class TechCoversModTest {
 
 	private static String outline(BlockState state) {
 		return state.func_177230_c().func_220053_a(state, null, BlockPos.field_177992_a, null).toString();
+	}
+
+	/** The boxes of an outline, in any order. */
+	private static Set<String> boxes(String outline) {
+		return new HashSet<>(Arrays.asList(outline.split(" \\+ ")));
+	}
+
+	/** The boxes of an outline seen in the mirror: LEFT_RIGHT flips z and FRONT_BACK flips x, about the block's middle. */
+	private static Set<String> mirrorImage(String outline, Mirror mirror) {
+		Set<String> image = new HashSet<>();
+		int axis = mirror == Mirror.LEFT_RIGHT ? 2 : 0;
+		for (String box : boxes(outline)) {
+			int[] corners = Arrays.stream(box.split(",| to ")).mapToInt(Integer::parseInt).toArray();
+			if (mirror != Mirror.NONE) {
+				int low = 16 - corners[axis + 3];
+				corners[axis + 3] = 16 - corners[axis];
+				corners[axis] = low;
+			}
+			image.add(corners[0] + "," + corners[1] + "," + corners[2] + " to " + corners[3] + "," + corners[4] + "," + corners[5]);
+		}
+		return image;
 	}
 
 	private static String expectedOutline(String name, Direction facing) {
@@ -178,26 +201,22 @@ public class TechCoversModTest {
 	}
 
 	@Test
-	public void mirrorTurnsTheCoverAcrossItsAxisWithItsOutline() {
-		for (String name : NAMES) {
-			BlockState north = facing(name, Direction.NORTH);
-			BlockState mirrored = north.func_177230_c().func_185471_a(north, Mirror.LEFT_RIGHT);
-			assertSame(name, Direction.SOUTH, facingOf(mirrored));
-			assertEquals(name, expectedOutline(name, Direction.SOUTH), outline(mirrored));
-		}
+	public void mirrorGivesTheMirrorImageOfACoverOnAWall() {
+		for (String name : NAMES)
+			for (Mirror mirror : Mirror.values())
+				for (Direction facing : Arrays.asList(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST)) {
+					BlockState state = facing(name, facing);
+					assertEquals(name + " " + mirror + " " + facing, mirrorImage(outline(state), mirror),
+							boxes(outline(state.func_177230_c().func_185471_a(state, mirror))));
+				}
 	}
 
 	@Test
-	public void eachMirrorTurnsOnlyItsOwnAxis() {
+	public void mirrorLeavesUpAndDownAlone() {
 		for (String name : NAMES)
 			for (Mirror mirror : Mirror.values())
-				for (Direction facing : Direction.values()) {
-					BlockState state = facing(name, facing);
-					boolean turns = mirror == Mirror.LEFT_RIGHT && (facing == Direction.NORTH || facing == Direction.SOUTH)
-							|| mirror == Mirror.FRONT_BACK && (facing == Direction.EAST || facing == Direction.WEST);
-					assertSame(name + " " + mirror + " " + facing, turns ? facing.func_176734_d() : facing,
-							facingOf(state.func_177230_c().func_185471_a(state, mirror)));
-				}
+				for (Direction vertical : Arrays.asList(Direction.UP, Direction.DOWN))
+					assertSame(name + " " + mirror, vertical, facingOf(block(name).func_185471_a(facing(name, vertical), mirror)));
 	}
 
 	@Test

@@ -129,7 +129,10 @@ public class DoubleBirchPlanksCoverBlock extends TechCoversModElements.ModElemen
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+			// The two plates meet in a corner, so the mirrored cover turns a further
+			// quarter to the left to bring its side plate to the mirrored side. UP and DOWN stay.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)))
+					.func_185907_a(mirrorIn == Mirror.NONE ? Rotation.NONE : Rotation.COUNTERCLOCKWISE_90);
 		}
 
 		@Override

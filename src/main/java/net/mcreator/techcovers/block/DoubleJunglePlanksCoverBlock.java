@@ -127,8 +127,10 @@ public class DoubleJunglePlanksCoverBlock extends TechCoversModElements.ModEleme
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			// Mirroring likewise only changes FACING.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			// Mirroring likewise only changes FACING. The two plates meet in a corner, so the mirrored
+			// cover turns a further quarter to the left to bring its side plate to the mirrored side.
+			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)))
+					.func_185907_a(mirrorIn == Mirror.NONE ? Rotation.NONE : Rotation.COUNTERCLOCKWISE_90);
 		}
 
 		@Override

@@ -140,7 +140,10 @@ public class DoubleQuartzCoverBlock extends TechCoversModElements.ModElement
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
 		{
-			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+			// The two plates meet in a corner, so the mirrored cover turns a further
+			// quarter to the left to bring its side plate to the mirrored side. UP and DOWN stay.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)))
+					.func_185907_a(mirrorIn == Mirror.NONE ? Rotation.NONE : Rotation.COUNTERCLOCKWISE_90);
 		}
 		
 		public BlockState func_196258_a(BlockItemUseContext context)
