@@ -84,7 +84,7 @@ public class AcaciaPlanksCoverBlock extends TechCoversModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Shape depends only on FACING; NORTH is a panel one sixteenth thick, z 15 to 16.
 			// Default serves SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 15.0, 16, 16, 16.0));
 			}

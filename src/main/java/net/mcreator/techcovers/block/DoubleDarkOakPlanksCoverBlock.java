@@ -86,7 +86,7 @@ public class DoubleDarkOakPlanksCoverBlock extends TechCoversModElements.ModElem
 			// Every case shifts its shape by this per-state offset, so the outline moves with the
 			// block's offset.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// The shape is two one-unit slabs: z 15 to 16 across the whole face, and x 0
 					// to 1 along one side.
@@ -121,14 +121,14 @@ public class DoubleDarkOakPlanksCoverBlock extends TechCoversModElements.ModElem
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation only changes FACING, so the cover turns with structure transforms.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// Mirroring likewise only changes FACING. The two plates meet in a corner, so the mirrored
 			// cover turns a further quarter to the left to bring its side plate to the mirrored side.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)))
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)))
 					.func_185907_a(mirrorIn == Mirror.NONE ? Rotation.NONE : Rotation.COUNTERCLOCKWISE_90);
 		}
 

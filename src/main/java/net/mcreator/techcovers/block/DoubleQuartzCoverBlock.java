@@ -89,7 +89,7 @@ public class DoubleQuartzCoverBlock extends TechCoversModElements.ModElement
 				
 			// FACING is listed in func_206840_a, so it can be set on the default state; an
 			// unplaced block faces NORTH.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			// This must match the path in the ObjectHolder name above, or the static block field
 			// is never filled.
 			setRegistryName("double_quartz_cover");
@@ -109,7 +109,7 @@ public class DoubleQuartzCoverBlock extends TechCoversModElements.ModElement
 			// Every branch moves its shape by this same offset.
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Direction has six values and five are listed, so default handles SOUTH.
-			switch ((Direction)state.func_177229_b(FACING))
+			switch (state.func_177229_b(FACING))
 			{
 				// Arguments are in pixels from 0 to 16. A full plate from z 15 to 16 is joined
 				// with one from x 0 to 1, each one pixel thick.

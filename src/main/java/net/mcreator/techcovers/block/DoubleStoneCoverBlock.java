@@ -82,7 +82,7 @@ public class DoubleStoneCoverBlock extends TechCoversModElements.ModElement {
 			// Both boxes are shifted together by this offset, which depends on state and position,
 			// so any new box must go inside the union.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 				// The default case shares the north shape and gives every path a return, which
 				// Java needs after a switch.

@@ -89,7 +89,7 @@ public class GlassCoverBlock extends TechCoversModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 				// The default case reuses the north shape and ensures the switch returns on every
 				// path.

@@ -78,7 +78,7 @@ public class JunglePlanksCoverBlock extends TechCoversModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 				// The default case makes unlisted facings use the north box and gives the method a
 				// return on every path.

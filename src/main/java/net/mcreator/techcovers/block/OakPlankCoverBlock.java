@@ -78,7 +78,7 @@ public class OakPlankCoverBlock extends TechCoversModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 				// The default case covers any facing not listed and lets every path of the switch
 				// return.

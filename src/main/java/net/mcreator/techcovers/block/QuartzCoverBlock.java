@@ -83,7 +83,7 @@ public class QuartzCoverBlock extends TechCoversModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// FACING has six values and five are listed, so default handles SOUTH alone.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// On the 0 to 16 grid this is a plate one unit thick, z 15 to 16, covering the
 				// whole face.

@@ -83,7 +83,7 @@ public class SprucePlanksCoverBlock extends TechCoversModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Five directions are listed, so the default branch covers only SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// Units are sixteenths of a block, so this plate spans z 15 to 16 and the full x
 				// and y range.

@@ -84,7 +84,7 @@ public class StoneCoverBlock extends TechCoversModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Of the six FACING values, five have cases, so default is reached only for SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// On a 0 to 16 grid this gives a plate one unit thick at z 15 to 16.
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 15, 16, 16, 16));
