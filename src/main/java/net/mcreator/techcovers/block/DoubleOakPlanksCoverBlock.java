@@ -19,7 +19,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -128,7 +127,7 @@ public class DoubleOakPlanksCoverBlock extends TechCoversModElements.ModElement
 		{
 			// Rotation, mirroring and placement all read or set FACING, so it must stay registered
 			// here.
-			builder.func_206894_a(new Property[] { FACING });
+			builder.func_206894_a(FACING);
 		}		
 
 		// rotation

@@ -95,18 +95,17 @@ public class GlassCoverBlock extends TechCoversModElements.ModElement {
 				// path.
 				default:
 					// With 4 * 3.75 = 15, the box spans z 15 to 16 over the full 16 by 16 face.
-					// The empty array adds no further boxes.
-					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 4 * 3.75, 4 * 4, 4 * 4, 16), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 4 * 3.75, 4 * 4, 4 * 4, 16));
 				case EAST:
-					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 4 * 4, 16), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 4 * 4, 16));
 				case WEST:
-					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 1 * 16, 16, 4 * 4, 0), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 1 * 16, 16, 4 * 4, 0));
 				case UP:
-					return VoxelShapes.func_216384_a(func_208617_a(0, 1, 0, 16, 0, 16), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 1, 0, 16, 0, 16));
 				case DOWN:
-					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 1 * 16, 16, 4 * 4, 0), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 1 * 16, 16, 4 * 4, 0));
 				case SOUTH:
-					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 4 * 4, 0), new VoxelShape[0]);
+					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 4 * 4, 0));
 			}
 		}
 
