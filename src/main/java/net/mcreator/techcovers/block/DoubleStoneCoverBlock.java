@@ -87,26 +87,25 @@ public class DoubleStoneCoverBlock extends TechCoversModElements.ModElement {
 				// The default case shares the north shape and gives every path a return, which
 				// Java needs after a switch.
 				default:
-					// This joins two boxes into one shape. Since 4 * 3.75 = 15 and 4 * 4 = 16, the
-					// first spans z 15 to 16 over full width and height, and the second spans x 0
-					// to 1 over full height and depth.
-					return VoxelShapes.func_197872_a(func_208617_a(0, 0, 4 * 3.75, 4 * 4, 4 * 4, 16),
-							func_208617_a(0, 0, 0, 1, 4 * 4, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					// This joins two boxes into one shape. The first spans z 15 to 16 over full
+					// width and height, and the second spans x 0 to 1 over full height and depth.
+					return VoxelShapes.func_197872_a(func_208617_a(0, 0, 15, 16, 16, 16),
+							func_208617_a(0, 0, 0, 1, 16, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST:
-					return VoxelShapes.func_197872_a(func_208617_a(1, 0, 0, 0, 4 * 4, 16),
-							func_208617_a(16, 0, 0, 0, 4 * 4, 1)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197872_a(func_208617_a(1, 0, 0, 0, 16, 16),
+							func_208617_a(16, 0, 0, 0, 16, 1)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:
-					return VoxelShapes.func_197872_a(func_208617_a(15, 0, 1 * 16, 16, 4 * 4, 0),
-							func_208617_a(0, 0, 1 * 16, 16, 4 * 4, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197872_a(func_208617_a(15, 0, 16, 16, 16, 0),
+							func_208617_a(0, 0, 16, 16, 16, 15)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP:
 					return VoxelShapes.func_197872_a(func_208617_a(0, 1, 0, 16, 0, 16),
 							func_208617_a(0, 16, 0, 1, 0, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case DOWN:
-					return VoxelShapes.func_197872_a(func_208617_a(0, 15, 1 * 16, 16, 4 * 4, 0),
-							func_208617_a(0, 0, 1 * 16, 1, 4 * 4, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197872_a(func_208617_a(0, 15, 16, 16, 16, 0),
+							func_208617_a(0, 0, 16, 1, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case SOUTH:
-					return VoxelShapes.func_197872_a(func_208617_a(16, 0, 1, 0, 4 * 4, 0),
-							func_208617_a(1 * 16, 0, 16, 15, 4 * 4, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197872_a(func_208617_a(16, 0, 1, 0, 16, 0),
+							func_208617_a(16, 0, 16, 15, 16, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

@@ -83,20 +83,19 @@ public class JunglePlanksCoverBlock extends TechCoversModElements.ModElement {
 				// The default case makes unlisted facings use the north box and gives the method a
 				// return on every path.
 				default:
-					// Since 4 * 3.75 = 15, the box covers z 15 to 16, and 4 * 4 = 16 gives full
-					// width and height.
-					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 4 * 3.75, 4 * 4, 4 * 4, 16));
+					// The box covers z 15 to 16 at full width and height.
+					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 15, 16, 16, 16));
 				case EAST:
-					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 4 * 4, 16));
+					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 16, 16));
 				case WEST:
-					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 1 * 16, 16, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 16, 16, 16, 0));
 				case UP:
 					// This is one box between y 0 and 1 over the full 16 by 16 area.
 					return VoxelShapes.func_216384_a(func_208617_a(0, 1, 0, 16, 0, 16));
 				case DOWN:
-					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 1 * 16, 16, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 16, 16, 16, 0));
 				case SOUTH:
-					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 16, 0));
 			}
 		}
 

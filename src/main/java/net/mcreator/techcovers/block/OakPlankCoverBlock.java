@@ -83,20 +83,19 @@ public class OakPlankCoverBlock extends TechCoversModElements.ModElement {
 				// The default case covers any facing not listed and lets every path of the switch
 				// return.
 				default:
-					// Here 4 * 3.75 = 15 and 4 * 4 = 16, so the box spans z 15 to 16 over the full
-					// face.
-					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 4 * 3.75, 4 * 4, 4 * 4, 16));
+					// The box spans z 15 to 16 over the full face.
+					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 15, 16, 16, 16));
 				case EAST:
-					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 4 * 4, 16));
+					return VoxelShapes.func_216384_a(func_208617_a(1, 0, 0, 0, 16, 16));
 				case WEST:
-					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 1 * 16, 16, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(15, 0, 16, 16, 16, 0));
 				case UP:
 					// This is a single box between y 0 and 1 across the full width and depth.
 					return VoxelShapes.func_216384_a(func_208617_a(0, 1, 0, 16, 0, 16));
 				case DOWN:
-					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 1 * 16, 16, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(0, 15, 16, 16, 16, 0));
 				case SOUTH:
-					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 4 * 4, 0));
+					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 1, 0, 16, 0));
 			}
 		}
 
